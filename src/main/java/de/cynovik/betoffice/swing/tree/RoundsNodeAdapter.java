@@ -58,7 +58,7 @@ public class RoundsNodeAdapter extends AbstractTreeNodeAdapter {
 
     @Override
     public boolean getAllowsChildren() {
-        return false;
+        return true;
     }
 
     @Override

@@ -1,0 +1,4 @@
+package de.cynovik.betoffice.mail
+
+class MailContent {
+}

@@ -1,0 +1,9 @@
+package de.cynovik.betoffice.storage
+
+class Game {
+    Date dateTime
+    Team homeTeam
+    Team guestTeam
+    int homeGoals
+    int guestGoals
+}

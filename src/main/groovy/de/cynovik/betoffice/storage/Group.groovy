@@ -1,0 +1,6 @@
+package de.cynovik.betoffice.storage
+
+class Group {
+    GroupType groupType
+    List<Team> teams = []
+}

@@ -1,0 +1,5 @@
+package de.cynovik.betoffice.storage
+
+class GroupType {
+    String name
+}

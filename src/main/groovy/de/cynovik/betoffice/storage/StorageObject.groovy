@@ -1,0 +1,7 @@
+package de.cynovik.betoffice.storage
+
+/**
+ * An object that the program can hold as its workspace.
+ */
+interface StorageObject {
+}

@@ -1,0 +1,4 @@
+package de.cynovik.betoffice.storage.enums
+
+enum SeasonType {
+}
