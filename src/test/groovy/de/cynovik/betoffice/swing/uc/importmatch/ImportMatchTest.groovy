@@ -65,7 +65,6 @@ class ImportMatchTest {
         assert model.matchInfos*.boOperation == ['I']
         assert model.matchInfos*.guestTeam == ['Dortmund']
 
-        SwingUtilities.invokeAndWait { dialog.visible = false }
         controller.storeMatchInfos()
         TestSupport.awaitTasks(taskCaptain)
         assert !dialog.displayable
