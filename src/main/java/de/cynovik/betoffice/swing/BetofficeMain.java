@@ -1,5 +1,7 @@
 package de.cynovik.betoffice.swing;
 
+import com.jgoodies.validation.ValidationResultModel;
+
 import de.gluehloch.swinger.channel.Channel;
 import de.gluehloch.swinger.concurrent.TaskCaptain;
 import de.gluehloch.swinger.widget.tree.TreeNodeAdapter;
@@ -74,8 +76,18 @@ public final class BetofficeMain {
             final JMenuItem exportItem = new JMenuItem("Export");
             exportItem.addActionListener(event -> {
                 try {
-                    new ExportController(masterDataManagerService, seasonManagerService,
-                            exportDir, taskCaptain, refreshChannel).export();
+                    final ExportController controller = new ExportController(
+                            masterDataManagerService, seasonManagerService, exportDir,
+                            taskCaptain, refreshChannel);
+                    final ValidationResultModel result = controller.getValidationResultModel();
+                    result.addPropertyChangeListener(ValidationResultModel.PROPERTY_RESULT,
+                            change -> {
+                                if (result.hasErrors()) {
+                                    JOptionPane.showMessageDialog(frame,
+                                            result.getResult().getMessagesText());
+                                }
+                            });
+                    controller.export();
                 } catch (IllegalStateException ex) {
                     JOptionPane.showMessageDialog(frame, ex.getMessage());
                 }

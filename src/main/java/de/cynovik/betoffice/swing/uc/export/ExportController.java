@@ -69,8 +69,15 @@ public class ExportController extends AbstractDialogController {
             }
         };
 
+        final Runnable doneHandler = new Runnable() {
+            @Override
+            public void run() {
+                // The result is published even on failure, so an export error reaches the user.
+                getValidationResultModel().setResult(vr);
+            }
+        };
+
         final TaskInfo taskInfo = new TaskInfo();
-        // Only the worker is queued. No completion step follows the export.
-        getTaskCaptain().addWorker(worker, taskInfo);
+        getTaskCaptain().addWorker(worker, doneHandler, taskInfo);
     }
 }

@@ -13,10 +13,10 @@ class ExportControllerTest {
     private final TaskCaptain taskCaptain = new TaskCaptain()
     private final File folder = File.createTempDir()
 
-    private ExportController exportOf(Season season) {
+    private ExportController exportOf(Season season, String outputDirectory = folder.path) {
         BetofficeInstance.workspaceManager().workspace = season
         new ExportController(new DefaultMasterDataManagerService(),
-                new DefaultSeasonManagerService(), folder.path, taskCaptain, { })
+                new DefaultSeasonManagerService(), outputDirectory, taskCaptain, { })
     }
 
     @Test
@@ -29,6 +29,16 @@ class ExportControllerTest {
         assert page.contains('2. Spieltag, 21.08.2026 15:30, 2. Liga')
         assert page.contains('<td>FC Schalke 04</td><td>Hamburger SV</td><td>2:2</td>')
         assert page.contains('<li>Hattwig</li>')
+    }
+
+    @Test
+    void failedExportIsReported() {
+        ExportController controller = exportOf(TestSupport.exampleDataFile().read(),
+                File.createTempFile('export', '.txt').path)
+        controller.export()
+        TestSupport.awaitTasks(taskCaptain)
+
+        assert controller.validationResultModel.hasErrors()
     }
 
     @Test(expected = IllegalStateException)
